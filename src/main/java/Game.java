@@ -76,6 +76,11 @@ class Game {
 		frame.setVisible(true);
 	}
 
+	public static void main(String[] args)
+	{
+		new Game();
+	}
+
 	/**
 	 * Must run after the constructor, which creates ipInput.
 	 */

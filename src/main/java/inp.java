@@ -1,0 +1,13 @@
+import javax.swing.JTextField;
+
+class inp extends JTextField {
+
+	inp()
+	{
+		setBounds(Game.width / 2 - 150, Game.height / 2 - 15, 300, 30);
+		addActionListener(e -> {
+			Game.ipAddress = getText();
+			Game.setup();
+		});
+	}
+}
