@@ -1,0 +1,14 @@
+import java.awt.Color;
+
+import javax.swing.JLabel;
+
+class a extends JLabel {
+
+	a()
+	{
+		setBounds(0, 0, Game.width, Game.height / 4);	//top quarter
+		setHorizontalAlignment(CENTER);
+		setForeground(Color.white);
+		setFont(Game.font);
+	}
+}

@@ -1,0 +1,14 @@
+class em {
+
+	long invincibleUntil;	//ms
+
+	void invincible(int ms)
+	{
+		invincibleUntil = System.currentTimeMillis() + ms;
+	}
+
+	boolean invincible()
+	{
+		return System.currentTimeMillis() < invincibleUntil;
+	}
+}

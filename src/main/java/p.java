@@ -1,0 +1,18 @@
+import java.awt.Graphics;
+
+import javax.swing.JComponent;
+
+class p extends JComponent {
+
+	boolean it;	//this player is it
+
+	p()
+	{
+		setBounds(Game.width / 2, Game.height / 2, Game.size, Game.size);
+	}
+
+	public void paintComponent(Graphics g)
+	{
+		g.drawImage(it ? Game.playerInvImage : Game.playerImage, -Game.skin * Game.size, 0, null);
+	}
+}
