@@ -68,7 +68,7 @@ class Game {
 			itemsImage = ImageIO.read(classLoader.getResource("items.png"));
 			logoImage = ImageIO.read(classLoader.getResource("logo.png"));
 		}
-		catch (Exception e) { }
+		catch (Exception e) { e.printStackTrace(); }
 		//get IP for socket
 		ipInput = new inp();
 		frame.add(ipInput);
