@@ -1,10 +1,11 @@
-// Stand-in for the Tag! game server, a host outside this program: relays places and who is it.
+// Stand-in for the game's server: relays places and who is it.
 import java.io.*;
 import java.net.*;
 import java.util.Random;
 
 class Server {
 
+	static int seed = new Random().nextInt();
 	static int[] x = new int[8];
 	static int[] y = new int[8];
 	static boolean[] used = new boolean[8];
@@ -12,17 +13,16 @@ class Server {
 
 	public static void main(String[] args) throws Exception
 	{
-		int seed = new Random().nextInt();
 		ServerSocket server = new ServerSocket(5000);
 		System.out.println("Listening on port 5000");
 		while (true) {
 			Socket socket = server.accept();
-			int slot = take();
-			new Thread(() -> serve(socket, seed, slot)).start();
+			int slot = takeFreeSlot();
+			new Thread(() -> serve(socket, slot)).start();
 		}
 	}
 
-	static int take()//first free slot, or -1
+	static int takeFreeSlot()
 	{
 		for (int i = 0; i < 8; i++)
 			if (!used[i]) {
@@ -32,7 +32,7 @@ class Server {
 		return -1;
 	}
 
-	static void serve(Socket socket, int seed, int slot)
+	static void serve(Socket socket, int slot)
 	{
 		try (socket) {
 			var in = new DataInputStream(socket.getInputStream());

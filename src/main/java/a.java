@@ -6,7 +6,7 @@ class a extends JLabel {
 
 	a()
 	{
-		setBounds(0, 0, Game.width, Game.height / 4);	//top quarter
+		setBounds(0, 0, Game.width, Game.height / 4);
 		setHorizontalAlignment(CENTER);
 		setForeground(Color.white);
 		setFont(Game.font);

@@ -1,6 +1,6 @@
 class em {
 
-	long invincibleUntil;	//ms
+	long invincibleUntil;
 
 	void invincible(int ms)
 	{

@@ -4,7 +4,7 @@ import javax.swing.JComponent;
 
 class p extends JComponent {
 
-	boolean it;	//this player is it
+	boolean it;
 
 	p()
 	{

@@ -1,11 +1,9 @@
-import java.io.BufferedOutputStream;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
+import java.io.*;
 import java.net.Socket;
 
 class s extends Thread {
 
-	static int numSockets = 8;	//players a server holds
+	static int numSockets = 8;	//player slots
 	int seed;
 	DataInputStream in;
 	DataOutputStream out;

@@ -15,7 +15,7 @@ public class GameTest {
 	public static void start() throws Exception
 	{
 		server = new ProcessBuilder("java", "stubs/Server.java").start();
-		new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
+		server.getInputStream().read();//ready
 		new Game();
 		Game.ipInput.postActionEvent();
 	}
@@ -46,10 +46,10 @@ public class GameTest {
 	{
 		waitFor(() -> Game.player.it);
 		try (Socket socket = new Socket("", 5000)) {
-			DataInputStream in = new DataInputStream(socket.getInputStream());
-			DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+			var in = new DataInputStream(socket.getInputStream());
+			var out = new DataOutputStream(socket.getOutputStream());
 			assertEquals(Game.seed, in.readInt());
-			out.writeInt(Game.relx);//touching this player
+			out.writeInt(Game.relx);//on this player
 			out.writeInt(Game.rely);
 			out.writeBoolean(true);
 			waitFor(() -> Game.otherPlayers[1].state == 2 && "Tagged!".equals(Game.alert.getText()));
