@@ -17,14 +17,14 @@ class Game {
 	static int locY = 0;	//game window y position
 	static int relx = 0;	//game relative x position
 	static int rely = 0;	//game relative y position
-	static p player;
-	static k keys;
+	static Player player;
+	static Keys keys;
 	static Font font = new Font("Arial", Font.BOLD, 16);
-	static s socket;
+	static Connection socket;
 	static ThreadGroup otherPlayersGroup = new ThreadGroup("Other Players");
 	static ThreadGroup objectsGroup = new ThreadGroup("Objects and Land");
-	static o[] otherPlayers = new o[s.numSockets];
-	static inp ipInput;
+	static OtherPlayer[] otherPlayers = new OtherPlayer[Connection.numSockets];
+	static IpInput ipInput;
 	static String ipAddress = "";
 	static Class clazz;
 	static ClassLoader classLoader;
@@ -40,14 +40,14 @@ class Game {
 	static Random random;
 	static int seed = 0;
 	static int numObjects = 24;
-	static ro[] roObjects = new ro[numObjects];
-	static l map;
+	static Sprite[] objects = new Sprite[numObjects];
+	static Land map;
 	static int landImageSize = 64 * 64;	//size of the background
 	static int scaleDownMult = 2;	//reduction of landImage
-	static c collisions;
-	static a alert;
-	static sp screenParts;
-	static em effectManager;
+	static Collisions collisions;
+	static Alert alert;
+	static ScreenParts screenParts;
+	static EffectManager effectManager;
 
 	Game()
 	{
@@ -70,7 +70,7 @@ class Game {
 		}
 		catch (Exception e) { e.printStackTrace(); }
 		//get IP for socket
-		ipInput = new inp();
+		ipInput = new IpInput();
 		frame.add(ipInput);
 		//show screen
 		frame.setVisible(true);
@@ -89,32 +89,32 @@ class Game {
 		ipInput.setVisible(false);
 		frame.remove(ipInput);
 
-		alert = new a();
+		alert = new Alert();
 		frame.add(alert);
 		// Higher layers are drawn on top: alert over screenParts over player.
 		layeredPane.setLayer(alert, 108);
 
-		screenParts = new sp();
+		screenParts = new ScreenParts();
 		frame.add(screenParts);
 		layeredPane.setLayer(screenParts, 107);
 
-		player = new p();
+		player = new Player();
 		frame.add(player);
 		layeredPane.setLayer(player, 104);
 
-		effectManager = new em();
+		effectManager = new EffectManager();
 
-		for (int i = 0; i < s.numSockets; i++) {
-			otherPlayers[i] = new o();
+		for (int i = 0; i < Connection.numSockets; i++) {
+			otherPlayers[i] = new OtherPlayer();
 			frame.add(otherPlayers[i]);
 		}
-		keys = new k();
+		keys = new Keys();
 		frame.addKeyListener(keys);
 
-		collisions = new c();
+		collisions = new Collisions();
 
-		socket = new s(ipAddress);
-		//prepare objects/ob: placed before map
+		socket = new Connection(ipAddress);
+		//prepare objects: placed before map
 		seed = socket.seed;//seed received from the socket
 		// The same seed always yields the same object placement.
 		random = new Random(seed);
@@ -131,11 +131,11 @@ class Game {
 
 			// With 24 objects, i / 6 gives types 0 to 3 with six each. numObjects must be a
 			// multiple of 4 and at least 4, or a type above 3 or a division by zero follows.
-			roObjects[i] = new ro((i / (numObjects/4)), randX, randY); //0, 1, 2, 3
-			frame.add(roObjects[i]);
+			objects[i] = new Sprite((i / (numObjects/4)), randX, randY); //0, 1, 2, 3
+			frame.add(objects[i]);
 		}
-		//prepare land/l
-		map = new l();
+		//prepare land
+		map = new Land();
 		frame.add(map);
 
 		// Key events reach the listener only while the frame has focus.

@@ -60,7 +60,7 @@ public class GameTest {
 	@Test
 	public void wrongAddress()
 	{
-		new s("nowhere.invalid");
+		new Connection("nowhere.invalid");
 		assertEquals("No server at nowhere.invalid", Game.alert.getText());
 	}
 }

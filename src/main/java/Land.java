@@ -2,9 +2,9 @@ import java.awt.Graphics;
 
 import javax.swing.JComponent;
 
-class l extends JComponent {
+class Land extends JComponent {
 
-	l()
+	Land()
 	{
 		setBounds(0, 0, Game.width, Game.height);
 	}

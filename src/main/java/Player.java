@@ -2,11 +2,11 @@ import java.awt.Graphics;
 
 import javax.swing.JComponent;
 
-class p extends JComponent {
+class Player extends JComponent {
 
 	boolean it;
 
-	p()
+	Player()
 	{
 		setBounds(Game.width / 2, Game.height / 2, Game.size, Game.size);
 	}

@@ -1,8 +1,8 @@
 import javax.swing.JTextField;
 
-class inp extends JTextField {
+class IpInput extends JTextField {
 
-	inp()
+	IpInput()
 	{
 		setBounds(Game.width / 2 - 150, Game.height / 2 - 15, 300, 30);
 		addActionListener(e -> {

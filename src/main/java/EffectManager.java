@@ -1,4 +1,4 @@
-class em {
+class EffectManager {
 
 	long invincibleUntil;
 

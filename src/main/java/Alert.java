@@ -2,9 +2,9 @@ import java.awt.Color;
 
 import javax.swing.JLabel;
 
-class a extends JLabel {
+class Alert extends JLabel {
 
-	a()
+	Alert()
 	{
 		setBounds(0, 0, Game.width, Game.height / 4);
 		setHorizontalAlignment(CENTER);

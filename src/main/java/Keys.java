@@ -1,7 +1,7 @@
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
-class k extends KeyAdapter {
+class Keys extends KeyAdapter {
 
 	public void keyPressed(KeyEvent e)
 	{

@@ -3,13 +3,13 @@ import java.awt.image.BufferedImage;
 
 import javax.swing.JComponent;
 
-class ro extends JComponent {
+class Sprite extends JComponent {
 
 	int type;
 	int x;
 	int y;
 
-	ro(int type, int x, int y)
+	Sprite(int type, int x, int y)
 	{
 		this.type = type;
 		this.x = x;

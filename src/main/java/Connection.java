@@ -1,14 +1,14 @@
 import java.io.*;
 import java.net.Socket;
 
-class s extends Thread {
+class Connection extends Thread {
 
 	static int numSockets = 8;	//player slots
 	int seed;
 	DataInputStream in;
 	DataOutputStream out;
 
-	s(String ipAddress)
+	Connection(String ipAddress)
 	{
 		super(Game.otherPlayersGroup, "Socket");
 		try {
@@ -38,7 +38,7 @@ class s extends Thread {
 					if (!it)
 						Game.effectManager.invincible(3000);
 				}
-				for (o other : Game.otherPlayers) {
+				for (OtherPlayer other : Game.otherPlayers) {
 					other.x = in.readInt();
 					other.y = in.readInt();
 					other.state = in.readByte();

@@ -2,9 +2,9 @@ import java.awt.Graphics;
 
 import javax.swing.JComponent;
 
-class sp extends JComponent {
+class ScreenParts extends JComponent {
 
-	sp()
+	ScreenParts()
 	{
 		setBounds(0, 0, Game.width, Game.height);
 	}

@@ -1,10 +1,10 @@
 import java.awt.Graphics;
 
-class o extends ro {
+class OtherPlayer extends Sprite {
 
 	int state;	//0 absent, 1 playing, 2 it
 
-	o()
+	OtherPlayer()
 	{
 		super(0, 0, 0);
 	}
